@@ -1,0 +1,4 @@
+package cn.org.torlania.base.commons.domain;
+
+public interface Domain {
+}
