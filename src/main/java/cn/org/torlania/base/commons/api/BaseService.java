@@ -31,5 +31,5 @@ public interface BaseService<T extends Domain> {
 
     List<T> list(T domain, Integer size);
 
-    Boolean deleteBatDomain(List<Long> isList);
+    Boolean deleteBatDomain(List<Long> idList);
 }

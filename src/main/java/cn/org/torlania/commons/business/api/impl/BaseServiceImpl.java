@@ -128,7 +128,7 @@ public class BaseServiceImpl<M extends Repository, T extends Domain> implements 
     }
 
     @Override
-    public Boolean deleteBatDomain(List<Long> isList) {
-        return this.repository.deleteBatDomain(isList);
+    public Boolean deleteBatDomain(List<Long> idList) {
+        return this.repository.deleteBatDomain(idList);
     }
 }
