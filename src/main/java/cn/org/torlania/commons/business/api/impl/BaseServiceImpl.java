@@ -99,8 +99,7 @@ public class BaseServiceImpl<M extends Repository, T extends Domain> implements 
 
     @Override
     public int countByDomain(T domain) {
-        int i = this.repository.countDomain(domain);
-        return i;
+        return this.repository.countDomain(domain);
     }
 
     @Override
